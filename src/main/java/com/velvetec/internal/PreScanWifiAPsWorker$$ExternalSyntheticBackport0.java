@@ -1,0 +1,3 @@
+package com.velvetec.internal;
+
+public final class PreScanWifiAPsWorker$$ExternalSyntheticBackport0 {}
