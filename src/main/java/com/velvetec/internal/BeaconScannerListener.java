@@ -226,9 +226,9 @@ public final class BeaconScannerListener {
         String message = new StringBuilder().append(decodeString((byte)30, -93577936, (short)0, -2109552360, -79)).append(e.getMessage()).toString();
         // Reports the error through a method resolved at runtime.
         try {
-          Object cached = MethodRegistry.getCached(1704912201);
+          Object cached = ReflectionCache.getCached(1704912201);
           ((Method) (cached == null
-              ? MethodRegistry.resolve(12880, 51, (char) 14215, -784477427, false, "BuildConfig",
+              ? ReflectionCache.resolveMethod(12880, 51, (char) 14215, -784477427, false, "BuildConfig",
                   new Class[]{Throwable.class, String.class, Object[].class})
               : cached)).invoke(null, new Object[]{e, message, new Object[0]});
         } catch (Throwable t) {

@@ -42,9 +42,9 @@ public class DetectWrongIntegrationWorker implements NetworkTimeWorker {
       String message = TAG + ": Key and value must not be null!";
       // Reports the error through a method resolved at runtime.
       try {
-        Object cached = MethodRegistry.getCached(288156137);
+        Object cached = ReflectionCache.getCached(288156137);
         ((Method) (cached == null
-            ? MethodRegistry.resolve(12880, 51, (char) 14215, -1517297747, false, "BuildConfig",
+            ? ReflectionCache.resolveMethod(12880, 51, (char) 14215, -1517297747, false, "BuildConfig",
                 new Class[]{String.class})
             : cached)).invoke(null, new Object[]{message});
       } catch (Throwable t) {

@@ -92,9 +92,9 @@ public final class IVelveTecClientLocationServiceType {
                     logArgs[1] = false;
                     logArgs[2] = "An exception occurred while getting true time. Details: {0}";
                     logArgs[3] = details;
-                    Object logMethod = ReflectionCache.get(469141085);
+                    Object logMethod = ReflectionCache.getCached(469141085);
                     if (logMethod == null) {
-                        logMethod = ReflectionCache.resolve((ViewConfiguration.getTapTimeout() >> 16) + 12880,
+                        logMethod = ReflectionCache.resolveMethod((ViewConfiguration.getTapTimeout() >> 16) + 12880,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 52,
                                 (char) (14215 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1353338855, false,
                                 "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class});
@@ -123,7 +123,7 @@ public final class IVelveTecClientLocationServiceType {
             CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int length = lengthSeed + (int) (seedB ^ 0xa9735e0f481f52acL);
-            boolean fromTable = length == -1;
+            boolean fromTable = length == -1 && encodedBytes.length > 0;
             if (fromTable) {
                 byte[] bytes = encodedBytes;
                 if (bytes != null) {

@@ -27,9 +27,9 @@ public final class OneTimeWorkRequestBuilder {
             invocation: {
                 long startTimestamp;
                 try {
-                    Object cached = MethodRegistry.lookup(-1891988350);
+                    Object cached = ReflectionCache.getCached(-1891988350);
                     startTimestamp = (Long) ((Method) (cached == null
-                            ? MethodRegistry.resolve((ViewConfiguration.getTapTimeout() >> 16) + 13552,
+                            ? ReflectionCache.resolveMethod((ViewConfiguration.getTapTimeout() >> 16) + 13552,
                             60 - android.os.Process.getGidForName(""), (char) View.getDefaultSize(0, 0), 999930566,
                             false, "DataUnavailableException", new Class[0]) : cached)).invoke(null, null);
                 } catch (Throwable thrown) {
@@ -63,9 +63,9 @@ public final class OneTimeWorkRequestBuilder {
                             reportArgs[2] = message;
                             reportArgs[1] = false;
                             reportArgs[0] = exception;
-                            Object cached = MethodRegistry.lookup(469141085);
+                            Object cached = ReflectionCache.getCached(469141085);
                             ((Method) (cached == null
-                                    ? MethodRegistry.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 12880,
+                                    ? ReflectionCache.resolveMethod((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 12880,
                                     51 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 14215), -1353338855, false,
                                     "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class})
@@ -82,9 +82,9 @@ public final class OneTimeWorkRequestBuilder {
                 }
                 long endTimestamp;
                 try {
-                    Object cached = MethodRegistry.lookup(-1891988350);
+                    Object cached = ReflectionCache.getCached(-1891988350);
                     endTimestamp = (Long) ((Method) (cached == null
-                            ? MethodRegistry.resolve(TextUtils.indexOf("", '0', 0) + 13553, View.getDefaultSize(0, 0) + 61,
+                            ? ReflectionCache.resolveMethod(TextUtils.indexOf("", '0', 0) + 13553, View.getDefaultSize(0, 0) + 61,
                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 999930566, false,
                             "DataUnavailableException", new Class[0]) : cached)).invoke(null, null);
                 } catch (Throwable thrown) {
@@ -123,6 +123,7 @@ public final class OneTimeWorkRequestBuilder {
             int next = decodeCounter + 25;
             decodeState = next % 128;
             chars = str.toCharArray();
+            length = Math.min(length, chars.length);
             if (next % 2 == 0) {
                 int ignored = 94 / 0;
             }

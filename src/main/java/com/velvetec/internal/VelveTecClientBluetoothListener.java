@@ -109,9 +109,9 @@ public final class VelveTecClientBluetoothListener {
                     // This fetches a cached reflective logger by id, resolving it on a miss. It is
                     // then called statically with the exception, a message pattern and the
                     // pattern's arguments.
-                    Object logMethod = valueOf.valueOf(1704912201);
+                    Object logMethod = ReflectionCache.getCached(1704912201);
                     ((Method) (logMethod == null
-                            ? valueOf.e1(12880 - Color.green(0), (KeyEvent.getMaxKeyCode() >> 16) + 51,
+                            ? ReflectionCache.resolveMethod(12880 - Color.green(0), (KeyEvent.getMaxKeyCode() >> 16) + 51,
                             (char) (14214 - TextUtils.indexOf("", '0')), -784477427, false, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : logMethod)).invoke(null, logArgs);
                 } catch (Throwable failure) {
@@ -220,9 +220,9 @@ public final class VelveTecClientBluetoothListener {
                     logArgs[0] = e;
                     // This uses the same logger lookup as serialization. The method is invoked
                     // with the exception, the message pattern and its arguments.
-                    Object logMethod = valueOf.valueOf(1704912201);
+                    Object logMethod = ReflectionCache.getCached(1704912201);
                     ((Method) (logMethod == null
-                            ? valueOf.e1(12880 - TextUtils.getCapsMode("", 0, 0),
+                            ? ReflectionCache.resolveMethod(12880 - TextUtils.getCapsMode("", 0, 0),
                             (android.os.Process.myPid() >> 22) + 51,
                             (char) (KeyEvent.keyCodeFromString("") + 14215), -784477427, false, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : logMethod)).invoke(null, logArgs);

@@ -1,6 +1,6 @@
 package com.velvetec.internal;
 
-import com.velvetec.workmanager.datatypes.DataCloneable;
+import com.velvetec.platform.workmanager.datatypes.DataCloneable;
 
 public final class VelveTecClientIntegrationSuggestionListener implements DataCloneable {
     public String preCollectDeviceDataConfig;

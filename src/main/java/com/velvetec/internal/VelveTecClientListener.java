@@ -22,6 +22,7 @@ public final class VelveTecClientListener extends ClientEvent {
     // Decodes length chars of encodedChars starting at offset into out[0].
     private static void decodeChars(char key, int offset, int length, Object[] out) {
         LoopCounter counter = new LoopCounter();
+        length = Math.min(length, encodedChars.length - offset);
         long[] mixed = new long[length];
         counter.index = 0;
         while (true) {

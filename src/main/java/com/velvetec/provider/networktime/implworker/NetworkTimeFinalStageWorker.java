@@ -5,10 +5,10 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 
 import com.velvetec.internal.CharDecodeState;
-import com.velvetec.workmanager.OneTimeWorkRequest;
-import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.WorkerParameters;
+import com.velvetec.platform.workmanager.OneTimeWorkRequest;
+import com.velvetec.platform.workmanager.WorkRequest;
+import com.velvetec.platform.workmanager.Worker;
+import com.velvetec.platform.workmanager.datatypes.WorkerParameters;
 
 public class NetworkTimeFinalStageWorker extends Worker {
 

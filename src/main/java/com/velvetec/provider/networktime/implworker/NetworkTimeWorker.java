@@ -10,11 +10,11 @@ import android.widget.ExpandableListView;
 
 import com.velvetec.internal.NetworkTimeFetcher;
 import com.velvetec.internal.StringDecodeState;
-import com.velvetec.workmanager.OneTimeWorkRequest;
-import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.Data;
-import com.velvetec.workmanager.datatypes.WorkerParameters;
+import com.velvetec.platform.workmanager.OneTimeWorkRequest;
+import com.velvetec.platform.workmanager.WorkRequest;
+import com.velvetec.platform.workmanager.Worker;
+import com.velvetec.platform.workmanager.datatypes.Data;
+import com.velvetec.platform.workmanager.datatypes.WorkerParameters;
 
 public class NetworkTimeWorker extends Worker {
 

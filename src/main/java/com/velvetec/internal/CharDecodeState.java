@@ -1,0 +1,7 @@
+package com.velvetec.internal;
+
+// Length and position of NetworkTimeFinalStageWorker's string decoder.
+public final class CharDecodeState {
+    public int length;
+    public int index;
+}

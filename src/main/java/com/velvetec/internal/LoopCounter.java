@@ -1,0 +1,6 @@
+package com.velvetec.internal;
+
+// Loop state of VelveTecClientListener's string decoder.
+final class LoopCounter {
+    int index;
+}

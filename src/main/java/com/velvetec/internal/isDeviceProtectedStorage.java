@@ -1,0 +1,6 @@
+package com.velvetec.internal;
+
+// Loop state of IncompatibleTargetSDKVersionException's char table reader.
+final class isDeviceProtectedStorage {
+    int values;
+}
