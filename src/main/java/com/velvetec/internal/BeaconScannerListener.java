@@ -180,7 +180,7 @@ public final class BeaconScannerListener {
     for (int i = 0; i < segments.size(); i++) {
       float[] p = segments.get(i).values;
 
-      for (float v : p) {
+      for (float v : p != null ? p : new float[0]) {
         s.append(f.format(v));
         s.append(decodeString((byte)-120, -93577976, (short)0, -2109552362, -79));
       }
@@ -213,7 +213,7 @@ public final class BeaconScannerListener {
           s.setLength(0);
           Segment p = segments.get(i);
 
-          for (float v : p.values) {
+          for (float v : p.values != null ? p.values : new float[0]) {
             s.append(f.format(v));
             s.append(decodeString((byte)-120, -93577976, (short)0, -2109552362, -79));
           }

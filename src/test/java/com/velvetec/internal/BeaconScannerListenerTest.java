@@ -30,6 +30,12 @@ public class BeaconScannerListenerTest {
       assertTrue(all, all.startsWith(parts.get(0)) && all.endsWith(parts.get(1))
           && all.length() > parts.get(0).length() + parts.get(1).length());
     }
+    // A reading without values counts as a change; it is kept and written as its timestamp alone.
+    BeaconScannerListener b = new BeaconScannerListener(1, "x", 1f, 0L, 2);
+    b.add(new Segment(new float[]{0f}, 100));
+    b.add(new Segment(null, 101));
+    assertEquals("101", b.encodeParts().get(1));
+    assertTrue(b.toFormattedString(), b.toFormattedString().endsWith("101"));
   }
 
   @Test
