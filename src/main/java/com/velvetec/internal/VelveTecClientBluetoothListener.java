@@ -23,30 +23,30 @@ public final class VelveTecClientBluetoothListener {
             -1640537269, -872666581, -122630256, -138915375, 171229964, -435033422, -1555995309, 1290318574, -400930472,
             -362392471, 1349544868, -1394424720};
     public String values;
-    public int BoundaryCalculationWorker;
-    public int valueOf_2;
-    public long e1;
-    public String BuildConfig;
+    public int geolocateIn;
+    public int bufferTime;
+    public long endTimestampMs;
+    public String adaptiveConfigLevelName;
     private String downloadValue;
-    public long getCode;
+    public long adaptiveConfigLevelValidityDurationMillis;
 
     /**
      * These defaults survive parsing for any key the JSON lacks. values is not set here and starts
      * as null.
      */
     public VelveTecClientBluetoothListener() {
-        this.BoundaryCalculationWorker = -1;
-        this.valueOf_2 = -1;
-        this.e1 = 0L;
-        this.BuildConfig = "";
+        this.geolocateIn = -1;
+        this.bufferTime = -1;
+        this.endTimestampMs = 0L;
+        this.adaptiveConfigLevelName = "";
         this.downloadValue = "";
-        this.getCode = -1L;
+        this.adaptiveConfigLevelValidityDurationMillis = -1L;
     }
 
     /**
      * args[0] must be an instance of this class. The store branch also casts args[1] to String.
      */
-    public static Object BoundaryCalculationWorker(Object[] args, int first, int second, int third) {
+    public static Object dispatch(Object[] args, int first, int second, int third) {
         int notFirst = ~first;
         int mixed = ~(notFirst | second);
         int notSecond = ~second;
@@ -73,7 +73,7 @@ public final class VelveTecClientBluetoothListener {
      * This writes each field under its JSON key. values and downloadValue use keys produced by
      * decode, and the rest use the literal names.
      */
-    public final JSONObject valueOf() throws Exception {
+    public final JSONObject toJson() throws Exception {
         try {
             JSONObject json = new JSONObject();
             try {
@@ -87,11 +87,11 @@ public final class VelveTecClientBluetoothListener {
                 // Android's JSONObject.put removes the key when the value is null, so an unset
                 // values field is left out of the output.
                 json.put(((String) decoded[0]).intern(), values);
-                json.put("geolocateIn", BoundaryCalculationWorker);
-                json.put("bufferTime", valueOf_2);
-                json.put("endTimestampMs", this.e1);
-                json.put("adaptiveConfigLevelName", BuildConfig);
-                json.put("adaptiveConfigLevelValidityDurationMillis", getCode);
+                json.put("geolocateIn", geolocateIn);
+                json.put("bufferTime", bufferTime);
+                json.put("endTimestampMs", this.endTimestampMs);
+                json.put("adaptiveConfigLevelName", adaptiveConfigLevelName);
+                json.put("adaptiveConfigLevelValidityDurationMillis", adaptiveConfigLevelValidityDurationMillis);
                 int[] encodedDownloadKey = {1213405848, 1737759815, 451725100, -1445908913, -787918024, 302443413,
                         806467092, -537237821};
                 // lastIndexOf on an empty string returns -1, so the length is 12 + 1 = 13.
@@ -163,13 +163,13 @@ public final class VelveTecClientBluetoothListener {
                     listener.values = json.getString(((String) decodedAgain[0]).intern());
                 }
                 if (json.has("geolocateIn")) {
-                    listener.BoundaryCalculationWorker = json.getInt("geolocateIn");
+                    listener.geolocateIn = json.getInt("geolocateIn");
                 }
                 if (json.has("bufferTime")) {
                     int next = stateA + 121;
                     stateB = next % 128;
                     int parity = next % 2;
-                    listener.valueOf_2 = json.getInt("bufferTime");
+                    listener.bufferTime = json.getInt("bufferTime");
                     if (parity == 0) {
                         throw null;
                     }
@@ -178,16 +178,16 @@ public final class VelveTecClientBluetoothListener {
                     int next = stateB + 81;
                     stateA = next % 128;
                     int parity = next % 2;
-                    listener.e1 = json.getLong("endTimestampMs");
+                    listener.endTimestampMs = json.getLong("endTimestampMs");
                 }
                 if (json.has("adaptiveConfigLevelName")) {
-                    listener.BuildConfig = json.getString("adaptiveConfigLevelName");
+                    listener.adaptiveConfigLevelName = json.getString("adaptiveConfigLevelName");
                 }
                 if (json.has("adaptiveConfigLevelValidityDurationMillis")) {
                     int next = stateB + 107;
                     stateA = next % 128;
                     int parity = next % 2;
-                    listener.getCode = json.getLong("adaptiveConfigLevelValidityDurationMillis");
+                    listener.adaptiveConfigLevelValidityDurationMillis = json.getLong("adaptiveConfigLevelValidityDurationMillis");
                 }
                 int[] encodedDownloadKey = {1213405848, 1737759815, 451725100, -1445908913, -787918024, 302443413,
                         806467092, -537237821};
@@ -207,7 +207,7 @@ public final class VelveTecClientBluetoothListener {
                     decode(encodedDownloadKeyAgain, downloadKeyLengthAgain, decodedDownloadKeyAgain);
                     // This goes through the dispatcher with a sum of 0, which stores the string as
                     // downloadValue.
-                    BoundaryCalculationWorker(new Object[]{listener,
+                    dispatch(new Object[]{listener,
                                     json.getString(((String) decodedDownloadKeyAgain[0]).intern())},
                             -1656256693, 1656256693, System.identityHashCode(listener));
                 }
@@ -273,7 +273,7 @@ public final class VelveTecClientBluetoothListener {
     /**
      * Returns downloadValue.
      */
-    public final String BoundaryCalculationWorker() {
+    public final String getDownloadValue() {
         int state = stateA;
         int next = state + 81;
         stateB = next % 128;
@@ -301,7 +301,7 @@ public final class VelveTecClientBluetoothListener {
     /**
      * Returns the values field.
      */
-    public final String e1() {
+    public final String getValues() {
         int next = stateB + 59;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -367,16 +367,16 @@ public final class VelveTecClientBluetoothListener {
         // keys holds 18 entries. Entries 0 to 15 are used one per round, and entries 16 and 17 are
         // applied after the last round.
         System.arraycopy(masked, 0, roundKeys, 0, keyLength);
-        cipher.valueOf = 0;
-        while (cipher.valueOf < encoded.length) {
+        cipher.offset = 0;
+        while (cipher.offset < encoded.length) {
             // Each pair of ints forms one 64-bit block, split into a left and a right 32-bit half.
-            block[0] = (char) (encoded[cipher.valueOf] >> 16);
-            block[1] = (char) encoded[cipher.valueOf];
-            block[2] = (char) (encoded[cipher.valueOf + 1] >> 16);
-            block[3] = (char) encoded[cipher.valueOf + 1];
-            cipher.BoundaryCalculationWorker = (block[0] << 16) + block[1];
-            cipher.BuildConfig = (block[2] << 16) + block[3];
-            unregisterDeviceIdChangeListener.values(roundKeys);
+            block[0] = (char) (encoded[cipher.offset] >> 16);
+            block[1] = (char) encoded[cipher.offset];
+            block[2] = (char) (encoded[cipher.offset + 1] >> 16);
+            block[3] = (char) encoded[cipher.offset + 1];
+            cipher.left = (block[0] << 16) + block[1];
+            cipher.right = (block[2] << 16) + block[3];
+            unregisterDeviceIdChangeListener.scheduleKeys(roundKeys);
             int round = 0;
             // Each round XORs a round key into the left half, XORs a function of the left half
             // into the right half, then swaps the halves.
@@ -384,35 +384,35 @@ public final class VelveTecClientBluetoothListener {
                 int step = cipherStateA + 29;
                 cipherStateB = step % 128;
                 int parity = step % 2;
-                cipher.BoundaryCalculationWorker ^= roundKeys[round];
-                cipher.BuildConfig = unregisterDeviceIdChangeListener.BuildConfig(cipher.BoundaryCalculationWorker)
-                        ^ cipher.BuildConfig;
-                int swap = cipher.BoundaryCalculationWorker;
-                cipher.BoundaryCalculationWorker = cipher.BuildConfig;
-                cipher.BuildConfig = swap;
+                cipher.left ^= roundKeys[round];
+                cipher.right = unregisterDeviceIdChangeListener.roundFunction(cipher.left)
+                        ^ cipher.right;
+                int swap = cipher.left;
+                cipher.left = cipher.right;
+                cipher.right = swap;
                 round++;
                 int stepAgain = cipherStateA + 97;
                 cipherStateB = stepAgain % 128;
                 int parityAgain = stepAgain % 2;
             }
             // This undoes the swap made by the last round before the final two keys are applied.
-            int swap = cipher.BoundaryCalculationWorker;
-            cipher.BoundaryCalculationWorker = cipher.BuildConfig;
-            cipher.BuildConfig = swap;
-            cipher.BuildConfig ^= roundKeys[16];
-            cipher.BoundaryCalculationWorker ^= roundKeys[17];
-            int left = cipher.BoundaryCalculationWorker;
-            int right = cipher.BuildConfig;
-            block[0] = (char) (cipher.BoundaryCalculationWorker >>> 16);
-            block[1] = (char) cipher.BoundaryCalculationWorker;
-            block[2] = (char) (cipher.BuildConfig >>> 16);
-            block[3] = (char) cipher.BuildConfig;
-            unregisterDeviceIdChangeListener.values(roundKeys);
-            chars[cipher.valueOf * 2] = block[0];
-            chars[cipher.valueOf * 2 + 1] = block[1];
-            chars[cipher.valueOf * 2 + 2] = block[2];
-            chars[cipher.valueOf * 2 + 3] = block[3];
-            cipher.valueOf += 2;
+            int swap = cipher.left;
+            cipher.left = cipher.right;
+            cipher.right = swap;
+            cipher.right ^= roundKeys[16];
+            cipher.left ^= roundKeys[17];
+            int left = cipher.left;
+            int right = cipher.right;
+            block[0] = (char) (cipher.left >>> 16);
+            block[1] = (char) cipher.left;
+            block[2] = (char) (cipher.right >>> 16);
+            block[3] = (char) cipher.right;
+            unregisterDeviceIdChangeListener.scheduleKeys(roundKeys);
+            chars[cipher.offset * 2] = block[0];
+            chars[cipher.offset * 2 + 1] = block[1];
+            chars[cipher.offset * 2 + 2] = block[2];
+            chars[cipher.offset * 2 + 3] = block[3];
+            cipher.offset += 2;
         }
         // The result is cut to length, so trailing chars of the last block are dropped. For
         // example, six ints give 12 chars and a length of 9 keeps the first 9.
@@ -424,7 +424,7 @@ public final class VelveTecClientBluetoothListener {
         int next = stateB + 37;
         stateA = next % 128;
         boolean odd = next % 2 != 0;
-        int value = listener.BoundaryCalculationWorker;
+        int value = listener.geolocateIn;
         if (odd) {
             try {
                 int failure = 82 / 0;
@@ -436,13 +436,13 @@ public final class VelveTecClientBluetoothListener {
     }
 
     /**
-     * Returns valueOf_2, the bufferTime value.
+     * Returns bufferTime.
      */
-    public final int BuildConfig() {
+    public final int getBufferTime() {
         int next = stateA + 39;
         int reduced = stateB = next % 128;
         int parity = next % 2;
-        int value = this.valueOf_2;
+        int value = this.bufferTime;
         int nextAgain = reduced + 23;
         stateA = nextAgain % 128;
         if (nextAgain % 2 != 0) {
@@ -456,16 +456,16 @@ public final class VelveTecClientBluetoothListener {
     }
 
     /**
-     * Returns the BuildConfig field, the adaptiveConfigLevelName value.
+     * Returns adaptiveConfigLevelName.
      */
-    public final String CancelReason() {
+    public final String getAdaptiveConfigLevelName() {
         int next = stateA + 67;
         stateB = next % 128;
         String value;
         if (next % 2 != 0) {
-            value = BuildConfig;
+            value = adaptiveConfigLevelName;
         } else {
-            value = BuildConfig;
+            value = adaptiveConfigLevelName;
             try {
                 int failure = 83 / 0;
             } catch (Throwable failure) {
@@ -476,9 +476,9 @@ public final class VelveTecClientBluetoothListener {
     }
 
     /**
-     * Returns the e1 field, the endTimestampMs value, not the getCode field.
+     * Returns endTimestampMs.
      */
-    public final long getCode() {
+    public final long getEndTimestampMs() {
         int next = stateB + 31;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -489,17 +489,17 @@ public final class VelveTecClientBluetoothListener {
                 throw failure;
             }
         }
-        return e1;
+        return endTimestampMs;
     }
 
     /**
-     * Returns the getCode field, the adaptiveConfigLevelValidityDurationMillis value.
+     * Returns adaptiveConfigLevelValidityDurationMillis.
      */
-    public final long BoundaryPreloadWorker() {
+    public final long getAdaptiveConfigLevelValidityDurationMillis() {
         int next = stateA + 101;
         int reduced = stateB = next % 128;
         int parity = next % 2;
-        long value = this.getCode;
+        long value = this.adaptiveConfigLevelValidityDurationMillis;
         int nextAgain = reduced + 29;
         stateA = nextAgain % 128;
         int parityAgain = nextAgain % 2;
@@ -509,16 +509,16 @@ public final class VelveTecClientBluetoothListener {
     /**
      * Reads the geolocateIn field through the dispatcher, whose argument sum is 1.
      */
-    public final int values() {
-        return ((Integer) BoundaryCalculationWorker(new Object[]{this}, -2014622585, 2014622586,
+    public final int getGeolocateIn() {
+        return ((Integer) dispatch(new Object[]{this}, -2014622585, 2014622586,
                 System.identityHashCode(this))).intValue();
     }
 
     /**
      * Stores value as downloadValue through the dispatcher, whose argument sum is 0.
      */
-    public final void BoundaryCalculationWorker(String value) {
-        BoundaryCalculationWorker(new Object[]{this, value}, -1656256693, 1656256693, System.identityHashCode(this));
+    public final void setDownloadValue(String value) {
+        dispatch(new Object[]{this, value}, -1656256693, 1656256693, System.identityHashCode(this));
     }
 
     @SuppressWarnings("unchecked")

@@ -6,14 +6,14 @@ package com.velvetec.internal;
  * step leaves the round keys as they are; the keys come out as the decoder gives them.
  */
 final class unregisterDeviceIdChangeListener {
-    int valueOf;
-    int BoundaryCalculationWorker;
-    int BuildConfig;
+    int offset;
+    int left;
+    int right;
 
-    static void values(int[] roundKeys) {
+    static void scheduleKeys(int[] roundKeys) {
     }
 
-    static int BuildConfig(int half) {
+    static int roundFunction(int half) {
         return 0;
     }
 }

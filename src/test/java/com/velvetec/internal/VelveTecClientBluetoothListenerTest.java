@@ -19,34 +19,34 @@ public class VelveTecClientBluetoothListenerTest {
   public void jsonRoundTrip() throws Exception {
     VelveTecClientBluetoothListener info = new VelveTecClientBluetoothListener();
     info.values = "v";
-    info.BoundaryCalculationWorker = 3;
-    info.valueOf_2 = 4;
-    info.e1 = 5L;
-    info.BuildConfig = "level";
-    info.getCode = 6L;
-    info.BoundaryCalculationWorker("download");
+    info.geolocateIn = 3;
+    info.bufferTime = 4;
+    info.endTimestampMs = 5L;
+    info.adaptiveConfigLevelName = "level";
+    info.adaptiveConfigLevelValidityDurationMillis = 6L;
+    info.setDownloadValue("download");
     for (int run = 0; run < 3; run++) {
-      JSONObject json = info.valueOf();
+      JSONObject json = info.toJson();
       assertEquals(7, json.length());
       assertEquals(4, json.getInt("bufferTime"));
       VelveTecClientBluetoothListener back = VelveTecClientBluetoothListener.valueOf(json);
-      assertEquals("v", back.e1());
-      assertEquals(3, back.values());
-      assertEquals(4, back.BuildConfig());
-      assertEquals("level", back.CancelReason());
-      assertEquals(5L, back.getCode());
-      assertEquals(6L, back.BoundaryPreloadWorker());
-      assertEquals("download", back.BoundaryCalculationWorker());
+      assertEquals("v", back.getValues());
+      assertEquals(3, back.getGeolocateIn());
+      assertEquals(4, back.getBufferTime());
+      assertEquals("level", back.getAdaptiveConfigLevelName());
+      assertEquals(5L, back.getEndTimestampMs());
+      assertEquals(6L, back.getAdaptiveConfigLevelValidityDurationMillis());
+      assertEquals("download", back.getDownloadValue());
     }
   }
 
   @Test
   public void missingKeysKeepDefaultsAndBadValueIsLoggedAndRethrown() throws Exception {
     VelveTecClientBluetoothListener empty = VelveTecClientBluetoothListener.valueOf(new JSONObject());
-    assertNull(empty.e1());
-    assertEquals(-1, empty.values());
-    assertEquals(-1L, empty.BoundaryPreloadWorker());
-    assertEquals("", empty.BoundaryCalculationWorker());
+    assertNull(empty.getValues());
+    assertEquals(-1, empty.getGeolocateIn());
+    assertEquals(-1L, empty.getAdaptiveConfigLevelValidityDurationMillis());
+    assertEquals("", empty.getDownloadValue());
     try {
       VelveTecClientBluetoothListener.valueOf(new JSONObject("{\"bufferTime\":\"x\"}"));
       fail();
