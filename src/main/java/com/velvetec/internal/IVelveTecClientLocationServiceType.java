@@ -26,7 +26,6 @@ public final class IVelveTecClientLocationServiceType {
         public final void onPostExecute(Object result) {
             int next = stateCursor + 123;
             stateStep = next % 128;
-            int step = next % 2;
             dispatchResult((TimeResult) result);
             int next2 = stateStep + 1;
             stateCursor = next2 % 128;
@@ -39,11 +38,9 @@ public final class IVelveTecClientLocationServiceType {
         public final Object doInBackground(Object[] args) {
             int next = stateCursor + 51;
             stateStep = next % 128;
-            int step = next % 2;
             TimeResult result = requestTime(args);
             int next2 = stateStep + 121;
             stateCursor = next2 % 128;
-            int step2 = next2 % 2;
             return result;
         }
 
@@ -113,7 +110,6 @@ public final class IVelveTecClientLocationServiceType {
             }
             int cursor = stateCursor + 117;
             stateStep = cursor % 128;
-            int step = cursor % 2;
 
             return result;
         }
@@ -132,7 +128,6 @@ public final class IVelveTecClientLocationServiceType {
                     for (int i = 0; i < count; i++) {
                         int next = stateIndexF + 9;
                         stateIndexE = next % 128;
-                        int step = next % 2;
                         plain[i] = (byte) (int) (bytes[i] ^ 0xa9735e0f481f52acL);
                     }
                     bytes = plain;
@@ -165,7 +160,6 @@ public final class IVelveTecClientLocationServiceType {
                     for (int i = 0; i < count; i++) {
                         int next = stateIndexF + 67;
                         stateIndexE = next % 128;
-                        int step = next % 2;
                         plain[i] = (byte) (int) (bytes[i] ^ 0xa9735e0f481f52acL);
                     }
                     bytes = plain;
@@ -183,7 +177,6 @@ public final class IVelveTecClientLocationServiceType {
                 while (state.count < length) {
                     int next = stateIndexE + 83;
                     stateIndexF = next % 128;
-                    int step = next % 2;
                     if (fromBytes) {
                         byte value = (byte) (int) (encodedBytes[state.position--] ^ 0xa9735e0f481f52acL);
                         state.current = (char) (state.previous + ((byte) (value + shift) ^ mask));
@@ -203,7 +196,6 @@ public final class IVelveTecClientLocationServiceType {
         private void dispatchResult(TimeResult result) {
             int next = stateCursor + 113;
             stateStep = next % 128;
-            int step = next % 2;
             super.onPostExecute(result);
             ResultListener current = this.listener;
             if (current != null) {
@@ -220,7 +212,6 @@ public final class IVelveTecClientLocationServiceType {
 
             int next3 = stateStep + 43;
             stateCursor = next3 % 128;
-            int step3 = next3 % 2;
         }
 
         // Rethrows any throwable without declaring it.

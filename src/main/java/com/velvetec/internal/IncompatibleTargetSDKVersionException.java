@@ -125,7 +125,6 @@ public final class IncompatibleTargetSDKVersionException {
 					int put = IncompatibleTargetSDKVersionException.put;
 					int i4 = put + 91;
 					getCustomFields = i4 % 128;
-					int i5 = i4 % 2;
 					// A null argument stores "" instead, so CancelReason() does not return null
 					// after this path.
 					switch (s != null ? 49 : 1) {
@@ -137,7 +136,6 @@ public final class IncompatibleTargetSDKVersionException {
 								e.CancelReason = s;
 								put += 43;
 								getCustomFields = put % 128;
-								int i6 = put % 2;
 								break;
 							}
 					}
@@ -165,11 +163,9 @@ public final class IncompatibleTargetSDKVersionException {
 		int getCustomFields = IncompatibleTargetSDKVersionException.getCustomFields;
 		int i = getCustomFields + 73;
 		put = i % 128;
-		int i1 = i % 2;
 		String s = BoundaryCalculationWorker;
 		int i2 = getCustomFields + 27;
 		put = i2 % 128;
-		int i3 = i2 % 2;
 		return s;
 	}
 
@@ -183,7 +179,6 @@ public final class IncompatibleTargetSDKVersionException {
 					BoundaryCalculationWorker = s;
 					i1 += 51;
 					getCustomFields = i1 % 128;
-					int i2 = i1 % 2;
 					return;
 				}
 			default:
@@ -219,18 +214,15 @@ public final class IncompatibleTargetSDKVersionException {
 		}
 		getCustomFields += 3;
 		put = getCustomFields % 128;
-		int i1 = getCustomFields % 2;
 		return values;
 	}
 
 	public final void BuildConfig(String values) {
 		int i = getCustomFields + 73;
 		int i1 = put = i % 128;
-		int i2 = i % 2;
 		this.values = values;
 		int i3 = i1 + 85;
 		getCustomFields = i3 % 128;
-		int i4 = i3 % 2;
 	}
 
 	/**
@@ -256,7 +248,6 @@ public final class IncompatibleTargetSDKVersionException {
 	public final void BoundaryCalculationWorker(String s) {
 		int i = put + 93;
 		int i1 = getCustomFields = i % 128;
-		int i2 = i % 2;
 		BuildConfig = s;
 		int i3 = i1 + 73;
 		put = i3 % 128;
@@ -332,7 +323,6 @@ public final class IncompatibleTargetSDKVersionException {
 										storage.values = i3;
 										int i4 = decodeStepBase + 69;
 										decodeStepState = i4 % 128;
-										int i5 = i4 % 2;
 										continue;
 									}
 								default:
@@ -348,7 +338,6 @@ public final class IncompatibleTargetSDKVersionException {
 	public final void writeCode(String getCode) {
 		int i = put + 125;
 		int i1 = getCustomFields = i % 128;
-		int i2 = i % 2;
 		this.getCode = getCode;
 		int i3 = i1 + 27;
 		put = i3 % 128;
@@ -381,7 +370,6 @@ public final class IncompatibleTargetSDKVersionException {
 					String getMessage = this.getMessage;
 					i1 += 79;
 					put = i1 % 128;
-					int i2 = i1 % 2;
 					return getMessage;
 				}
 		}
@@ -412,11 +400,9 @@ public final class IncompatibleTargetSDKVersionException {
 	public final String getCode() {
 		int i = put + 47;
 		int i1 = getCustomFields = i % 128;
-		int i2 = i % 2;
 		String s = BoundaryDownloadWorker;
 		int i3 = i1 + 121;
 		put = i3 % 128;
-		int i4 = i3 % 2;
 		return s;
 	}
 
@@ -458,7 +444,6 @@ public final class IncompatibleTargetSDKVersionException {
 		int put = IncompatibleTargetSDKVersionException.put;
 		int i = put + 25;
 		getCustomFields = i % 128;
-		int i1 = i % 2;
 		String s = CancelReason;
 		int i2 = put + 111;
 		getCustomFields = i2 % 128;
@@ -1128,7 +1113,6 @@ public final class IncompatibleTargetSDKVersionException {
                     }
                     int step = getCustomFields + 27;
                     put = step % 128;
-                    int parity = step % 2;
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
                         char fromCodeSeed = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 52211);
@@ -1204,7 +1188,6 @@ public final class IncompatibleTargetSDKVersionException {
         // branchCounter starts non-negative.
         int next = branchCounter + 81;
         branchState = next % 128;
-        int parity = next % 2;
         // Color.rgb(0, 0, 0) is opaque black, 0xFF000000, which is -16777216 as an int, so the
         // prefix length below works out to 19.
         char prefixKey = (char) TextUtils.getOffsetBefore("", 0);
@@ -1220,7 +1203,6 @@ public final class IncompatibleTargetSDKVersionException {
                 {
                     int stripNext = branchState + 91;
                     branchCounter = stripNext % 128;
-                    int stripParity = stripNext % 2;
                     char stripKey = (char) ExpandableListView.getPackedPositionType(0L);
                     // -16776974 + 16777216 = 242 and the length is 19, so this reads the same
                     // offset and length as the prefix check above.
@@ -1384,11 +1366,9 @@ public final class IncompatibleTargetSDKVersionException {
                             }
                             int firstCursor2 = firstCursor + 63;
                             secondCursor = firstCursor2 % 128;
-                            int i = firstCursor2 % 2;
                         }
                         int firstCursor3 = secondCursor + 73;
                         firstCursor = firstCursor3 % 128;
-                        int i2 = firstCursor3 % 2;
                         return treeSet;
                     } catch (Exception e) {
                         // The first failure ends the loop, but entries added before it stay in the
@@ -1426,7 +1406,6 @@ public final class IncompatibleTargetSDKVersionException {
             TreeSet treeSet2 = new TreeSet<>();
             int firstCursor4 = firstCursor + 37;
             secondCursor = firstCursor4 % 128;
-            int i3 = firstCursor4 % 2;
             return treeSet2;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

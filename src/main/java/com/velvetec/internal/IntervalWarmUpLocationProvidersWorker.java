@@ -49,7 +49,6 @@ public final class IntervalWarmUpLocationProvidersWorker extends HashSet<String>
         }
         int after = pathCounter + 105;
         pathState = after % 128;
-        int parity = after % 2;
         return null;
     }
 
@@ -63,7 +62,6 @@ public final class IntervalWarmUpLocationProvidersWorker extends HashSet<String>
         boolean contains = contains(str);
         int after = pathState + 1;
         pathCounter = after % 128;
-        int parity = after % 2;
         return contains;
     }
 
@@ -71,7 +69,6 @@ public final class IntervalWarmUpLocationProvidersWorker extends HashSet<String>
     private static void decode(String str, int key, Object[] result) {
         int next = decodeCounter + 41;
         decodeState = next % 128;
-        int parity = next % 2;
         char[] chars = str != null ? str.toCharArray() : null;
         XorDecodeState state = new XorDecodeState();
         state.key = key;
@@ -94,7 +91,6 @@ public final class IntervalWarmUpLocationProvidersWorker extends HashSet<String>
             state.index++;
             int step = decodeCounter + 31;
             decodeState = step % 128;
-            int stepParity = step % 2;
         }
         result[0] = new String(decoded);
     }

@@ -78,7 +78,6 @@ public final class OneTimeWorkRequestBuilder {
                     }
                     int next = pathState + 77;
                     pathCounter = next % 128;
-                    int parity = next % 2;
                 }
                 long endTimestamp;
                 try {
@@ -111,7 +110,6 @@ public final class OneTimeWorkRequestBuilder {
             entries.add(new ProcessStartEntry(list.get(index)));
             int next = pathCounter + 75;
             pathState = next % 128;
-            int parity = next % 2;
         }
         return entries;
     }
@@ -176,7 +174,6 @@ public final class OneTimeWorkRequestBuilder {
                     } else if (state.firstRow == state.secondRow) {
                         int step = decodeState + 41;
                         decodeCounter = step % 128;
-                        int stepParity = step % 2;
                         state.firstColumn = (state.firstColumn + divisor - 1) % divisor;
                         state.secondColumn = (state.secondColumn + divisor - 1) % divisor;
                         int firstIndex = state.firstRow * divisor + state.firstColumn;

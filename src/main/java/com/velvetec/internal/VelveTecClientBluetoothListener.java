@@ -130,10 +130,8 @@ public final class VelveTecClientBluetoothListener {
             int state = stateA;
             int next = state + 53;
             stateB = next % 128;
-            int parity = next % 2;
             int nextAgain = state + 37;
             stateB = nextAgain % 128;
-            int parityAgain = nextAgain % 2;
             return json;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -198,7 +196,6 @@ public final class VelveTecClientBluetoothListener {
                 if (json.has(((String) decodedDownloadKey[0]).intern())) {
                     int next = stateA + 91;
                     stateB = next % 128;
-                    int parity = next % 2;
                     int[] encodedDownloadKeyAgain = {1213405848, 1737759815, 451725100, -1445908913, -787918024,
                             302443413, 806467092, -537237821};
                     // resolveSize(0, 0) returns 0, so the length is 13.
@@ -239,7 +236,6 @@ public final class VelveTecClientBluetoothListener {
             }
             int next = stateA + 103;
             stateB = next % 128;
-            int parity = next % 2;
             return listener;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -266,7 +262,6 @@ public final class VelveTecClientBluetoothListener {
         listener.downloadValue = value;
         state += 55;
         stateB = state % 128;
-        int parity = state % 2;
         return null;
     }
 
@@ -383,7 +378,6 @@ public final class VelveTecClientBluetoothListener {
             while (round < 16) {
                 int step = cipherStateA + 29;
                 cipherStateB = step % 128;
-                int parity = step % 2;
                 cipher.left ^= roundKeys[round];
                 cipher.right = unregisterDeviceIdChangeListener.roundFunction(cipher.left)
                         ^ cipher.right;
@@ -393,7 +387,6 @@ public final class VelveTecClientBluetoothListener {
                 round++;
                 int stepAgain = cipherStateA + 97;
                 cipherStateB = stepAgain % 128;
-                int parityAgain = stepAgain % 2;
             }
             // This undoes the swap made by the last round before the final two keys are applied.
             int swap = cipher.left;
@@ -441,7 +434,6 @@ public final class VelveTecClientBluetoothListener {
     public final int getBufferTime() {
         int next = stateA + 39;
         int reduced = stateB = next % 128;
-        int parity = next % 2;
         int value = this.bufferTime;
         int nextAgain = reduced + 23;
         stateA = nextAgain % 128;
@@ -498,11 +490,9 @@ public final class VelveTecClientBluetoothListener {
     public final long getAdaptiveConfigLevelValidityDurationMillis() {
         int next = stateA + 101;
         int reduced = stateB = next % 128;
-        int parity = next % 2;
         long value = this.adaptiveConfigLevelValidityDurationMillis;
         int nextAgain = reduced + 29;
         stateA = nextAgain % 128;
-        int parityAgain = nextAgain % 2;
         return value;
     }
 

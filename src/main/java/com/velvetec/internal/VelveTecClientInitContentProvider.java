@@ -22,11 +22,9 @@ public final class VelveTecClientInitContentProvider {
         int cursor = stateCursor;
         int next = cursor + 25;
         stateStep = next % 128;
-        int step = next % 2;
         String value = this.primaryValue;
         int next2 = cursor + 15;
         stateStep = next2 % 128;
-        int step2 = next2 % 2;
         return value;
     }
 
@@ -38,7 +36,6 @@ public final class VelveTecClientInitContentProvider {
         VelveTecClientInitContentProvider provider = (VelveTecClientInitContentProvider) refs[0];
         int next = stateCursor + 75;
         int step = stateStep = next % 128;
-        int parity = next % 2;
         String value = provider.secondaryValue;
         int next2 = step + 19;
         stateCursor = next2 % 128;
@@ -72,7 +69,6 @@ public final class VelveTecClientInitContentProvider {
             String decodedString = new String(buffer, 4, buffer.length - 4);
             int cursor3 = stateIndexB + 49;
             stateIndexA = cursor3 % 128;
-            int step = cursor3 % 2;
             decoded[0] = decodedString;
             return;
         }
@@ -98,7 +94,6 @@ public final class VelveTecClientInitContentProvider {
     public final String getTertiaryValue() {
         int next = stateStep + 21;
         int cursor = stateCursor = next % 128;
-        int step = next % 2;
         String value = this.tertiaryValue;
         int next2 = cursor + 81;
         stateStep = next2 % 128;
@@ -112,7 +107,6 @@ public final class VelveTecClientInitContentProvider {
         int cursor = stateCursor;
         int next = cursor + 111;
         stateStep = next % 128;
-        int step = next % 2;
         String value = this.quaternaryValue;
         int next2 = cursor + 23;
         stateStep = next2 % 128;
@@ -144,7 +138,6 @@ public final class VelveTecClientInitContentProvider {
         int cursor = stateStep;
         int next = cursor + 117;
         stateCursor = next % 128;
-        int step = next % 2;
         String decoded = this.decodedValue;
         int next2 = cursor + 79;
         stateCursor = next2 % 128;
@@ -157,7 +150,6 @@ public final class VelveTecClientInitContentProvider {
     public final boolean hasCustomDecodedValue() {
         int next = stateStep + 117;
         stateCursor = next % 128;
-        int step = next % 2;
         int seed = ViewConfiguration.getScrollBarSize() >> 8;
         Object[] decoded = new Object[1];
         decodeString("", seed, decoded);
@@ -165,7 +157,6 @@ public final class VelveTecClientInitContentProvider {
         if (!defaultValue.equals(decodedValue)) {
             int next2 = stateStep + 121;
             stateCursor = next2 % 128;
-            int step2 = next2 % 2;
             return true;
         }
         int next3 = stateStep + 55;

@@ -43,7 +43,6 @@ public final class VelveTecClientListener extends ClientEvent {
                         counter.index = 0;
                         int next = stateIndexD + 57;
                         stateIndexC = next % 128;
-                        int step = next % 2;
                         while (counter.index < length) {
                             int next2 = stateIndexD + 83;
                             stateIndexC = next2 % 128;
