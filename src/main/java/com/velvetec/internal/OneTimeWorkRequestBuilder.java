@@ -47,7 +47,7 @@ public final class OneTimeWorkRequestBuilder {
                                 .intern())).getHistoricalProcessStartReasons(0);
                         int size = historicalProcessStartReasons.size();
                         report.setTotalCount(size);
-                        report.setStartInfos(toCombines(historicalProcessStartReasons,
+                        report.setStartInfos(toProcessStartEntries(historicalProcessStartReasons,
                                 Math.min(maxEntries, size)));
                     } catch (Exception exception) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -104,7 +104,7 @@ public final class OneTimeWorkRequestBuilder {
         }
     }
 
-    private static List<ProcessStartEntry> toCombines(List<ApplicationStartInfo> list, int count) {
+    private static List<ProcessStartEntry> toProcessStartEntries(List<ApplicationStartInfo> list, int count) {
         List<ProcessStartEntry> entries = new ArrayList<>();
         for (int index = 0; index < count; index++) {
             entries.add(new ProcessStartEntry(list.get(index)));
