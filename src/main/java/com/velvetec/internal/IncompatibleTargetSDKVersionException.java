@@ -109,7 +109,7 @@ public final class IncompatibleTargetSDKVersionException {
 	}
 
 	// Dispatches to a member selected by the combined value of the three int arguments.
-	public static Object BuildConfig(Object[] os, int i, int i1, int i2) {
+	public static Object dispatch(Object[] os, int i, int i1, int i2) {
 		int i3 = ~i;
 		Object o;
 		switch (i * -432 + i1 * 434 + ~(~i2 | i3 | i1) * 433 + (~(~i1 | i2) | i3) * -433
@@ -912,9 +912,9 @@ public final class IncompatibleTargetSDKVersionException {
                             Object[] dispatchAKey = new Object[1];
                             decodeChars(dispatchASeed, dispatchAStart, dispatchALength, dispatchAKey);
                             // This value is not stored by a setter but passed with the target
-                            // instance to the static BuildConfig dispatcher; each call has its own
+                            // instance to the static dispatch method; each call has its own
                             // pair of int arguments, which must stay with its key.
-                            BuildConfig(new Object[]{result, object.getString(((String) dispatchAKey[0]).intern())}, 769908812,
+                            dispatch(new Object[]{result, object.getString(((String) dispatchAKey[0]).intern())}, 769908812,
                                     -769908810, System.identityHashCode(result));
                         }
                         char dispatchBHasSeed = (char) (TextUtils.indexOf("", '0', 0) + 33852);
@@ -932,7 +932,7 @@ public final class IncompatibleTargetSDKVersionException {
                                     int dispatchBLength = 8 - View.MeasureSpec.getSize(0);
                                     Object[] dispatchBKey = new Object[1];
                                     decodeChars(dispatchBSeed, dispatchBStart, dispatchBLength, dispatchBKey);
-                                    BuildConfig(new Object[]{result, object.getString(((String) dispatchBKey[0]).intern())},
+                                    dispatch(new Object[]{result, object.getString(((String) dispatchBKey[0]).intern())},
                                             1169533230, -1169533226, System.identityHashCode(result));
                                     break;
                                 }
@@ -1057,7 +1057,7 @@ public final class IncompatibleTargetSDKVersionException {
                             int dispatchCLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 10;
                             Object[] dispatchCKey = new Object[1];
                             decodeChars(dispatchCSeed, dispatchCStart, dispatchCLength, dispatchCKey);
-                            BuildConfig(new Object[]{result, object.getString(((String) dispatchCKey[0]).intern())}, 1828670713,
+                            dispatch(new Object[]{result, object.getString(((String) dispatchCKey[0]).intern())}, 1828670713,
                                     -1828670712, System.identityHashCode(result));
                         }
                         char preloadHasSeed = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -1427,24 +1427,24 @@ public final class IncompatibleTargetSDKVersionException {
     }
 
     public static Set<String> valueOf(String[] androidVersionNames) {
-        return (Set<String>) BuildConfig(new Object[]{androidVersionNames}, -1253831195, 1253831195, (int) System.currentTimeMillis());
+        return (Set<String>) dispatch(new Object[]{androidVersionNames}, -1253831195, 1253831195, (int) System.currentTimeMillis());
     }
 
 
     public final void ClientDeviceConfigListenerNotFoundException(String value) {
-        BuildConfig(new Object[]{this, value}, 1169533230, -1169533226, System.identityHashCode(this));
+        dispatch(new Object[]{this, value}, 1169533230, -1169533226, System.identityHashCode(this));
     }
 
     public final String BoundaryDownloadWorker() {
-        return (String) BuildConfig(new Object[]{this}, 63513626, -63513623, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, 63513626, -63513623, System.identityHashCode(this));
     }
 
     public final void getCode(String value) {
-        BuildConfig(new Object[]{this, value}, 769908812, -769908810, System.identityHashCode(this));
+        dispatch(new Object[]{this, value}, 769908812, -769908810, System.identityHashCode(this));
     }
 
     public final void getMessage(String value) {
-        BuildConfig(new Object[]{this, value}, 1828670713, -1828670712, System.identityHashCode(this));
+        dispatch(new Object[]{this, value}, 1828670713, -1828670712, System.identityHashCode(this));
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
